@@ -12,8 +12,7 @@ public class Program {
 		System.out.println("TESZTKIERTEKELO");
 
 		System.out.println("Kerem, adja meg a bemenetet!");
-		InputStreamReader isr = new InputStreamReader(System.in);
-		BufferedReader br = new BufferedReader(isr);
+		BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
 		try {
 			String command = br.readLine();
 			String[] parts = command.split(" ");
